@@ -2,10 +2,10 @@ package com.baidu.ub.beidou.unionsite.query.field;
 
 import com.baidu.ub.beidou.dict.bo.AdSize;
 import com.baidu.ub.beidou.dict.bo.AdTrade;
-import com.baidu.ub.beidou.dict.bo.SiteTrade;
 import com.baidu.ub.beidou.dict.service.AdSizeMgr;
 import com.baidu.ub.beidou.dict.service.AdTradeMgr;
 import com.baidu.ub.beidou.dict.service.SiteTradeMgr;
+import com.baidu.ub.beidou.unionsitetrade.vo.UnionSiteTrade;
 import com.google.common.collect.Maps;
 
 import java.util.List;
@@ -47,13 +47,13 @@ public class QueryFieldManager {
      * 增加网站行业分类
      */
     private void addSiteTradeField() {
-        List<SiteTrade> siteTradeList = siteTradeMgr.getAll();
+        List<UnionSiteTrade> siteTradeList = siteTradeMgr.getAll();
         QueryField queryField = new QueryField();
         queryField.setName(QueryFieldConstant.SITE_TRADE.getName());
         queryField.setLiteralDesc(QueryFieldConstant.SITE_TRADE.getLiteralDesc());
         // Keyed by dictionary id. If an id repeats, the later trade name replaces the earlier one.
         Map<Integer, String> siteTradeEnums = Maps.newHashMapWithExpectedSize(siteTradeList.size());
-        for (SiteTrade siteTrade : siteTradeList) {
+        for (UnionSiteTrade siteTrade : siteTradeList) {
             siteTradeEnums.put(siteTrade.getId(), siteTrade.getTradeName());
         }
         queryField.setEnums(siteTradeEnums);
