@@ -147,14 +147,13 @@ public class CrowdQueryFiledIndex extends CompositeQueryFieldIndex {
      */
     private BitMap query(String field, List<Integer> enumKeys) {
         QueryFieldIndex queryFieldIndex = (QueryFieldIndex) unionSiteBitMapCache.getQueryFieldIndexMap().get(field);
-        // Throws NullPointerException when the cache holds no index under this field name, for
-        // example for gender, age or degree.
+        // Throws NullPointerException when the cache holds no index under this field name.
         Preconditions.checkNotNull(queryFieldIndex, "field index is empty, field: " + field + ", enumKeys:" + enumKeys);
 
         List<BitMap> bitMaps = queryFieldIndex.getMultiEnumIndexByEnumKey(enumKeys);
         BitMap resultBitMap = bitMaps.get(0);
         for (BitMap bitMap : bitMaps) {
-            resultBitMap.or(bitMap);
+            resultBitMap = resultBitMap.or(bitMap);
         }
 
         return resultBitMap;
