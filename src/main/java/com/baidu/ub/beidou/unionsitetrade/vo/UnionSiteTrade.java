@@ -31,7 +31,7 @@ public class UnionSiteTrade extends BaseObject<Integer> implements Comparable<Un
 
     @Override
     public String toString() {
-        return new ToStringBuilder(this, ToStringStyle.DEFAULT_STYLE).append("tradeId", this.id)
+        return new ToStringBuilder(this, ToStringStyle.DEFAULT_STYLE).append("tradeId", this.tradeId)
                 .append("tradeName", this.tradeName).append("parentId", this.parentId)
                 .append("viewState", this.viewState).toString();
     }

@@ -48,6 +48,7 @@ public class CriteriaQueryTest {
     public void crowdCombinesGenderAgeAndDegree() throws Exception {
         assertEquals(Arrays.asList(1, 2, 5), query(criteria("crowd", new Integer[] {3})));
         assertEquals(Arrays.asList(1), query(criteria("crowd", new Integer[] {51})));
+        assertEquals(Arrays.asList(5), query(criteria("age", new Integer[] {1})));
     }
 
     @Test
