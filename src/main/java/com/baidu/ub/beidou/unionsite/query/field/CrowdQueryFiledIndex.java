@@ -35,11 +35,8 @@ public class CrowdQueryFiledIndex extends CompositeQueryFieldIndex {
         // are skipped silently. Empty input gives an empty list.
         List<BitMap> result = new ArrayList<BitMap>();
 
-        BitMap bitMap = null;
         for (Integer enumKey : enumKeys) {
-            // Reset for every key, so a key with no case cannot add the previous key's bitmap
-            // again.
-            bitMap = null;
+            BitMap bitMap = null;
             if (this.isValidEnumKey(enumKey)) {
                 switch (enumKey) {
                     case 1:
